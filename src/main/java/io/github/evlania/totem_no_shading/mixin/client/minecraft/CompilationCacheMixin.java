@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 @Mixin(targets = "net.minecraft.client.renderer.ShaderManager$CompilationCache")
 public class CompilationCacheMixin {
     // Strips the "_no_shading" suffix from the program id so the base config is used, and remembers that it was there.
-    @ModifyExpressionValue(method = "    compileProgram (                                                Lnet/minecraft/client/renderer/ShaderProgram;           ) Lnet/minecraft/client/renderer/CompiledShaderProgram; ", at = @At(value = "INVOKE", target = "    Lnet/minecraft/client/renderer/ShaderProgram;     configId (                                        ) Lnet/minecraft/resources/ResourceLocation;  "))
+    @ModifyExpressionValue(method = "compileProgram(Lnet/minecraft/client/renderer/ShaderProgram;)Lnet/minecraft/client/renderer/CompiledShaderProgram;", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/ShaderProgram;configId()Lnet/minecraft/resources/ResourceLocation;"))
     private class_2960 changeProgramName(final class_2960 configId, @Share("noShading") final LocalBooleanRef noShading) {
         // Matches only a trailing suffix; any other id passes through unchanged and leaves the
         // shared flag false.
@@ -30,7 +30,7 @@ public class CompilationCacheMixin {
     }
 
     // For a stripped program, points the vertex shader at its "_no_shading" variant.
-    @ModifyExpressionValue(method = "    compileProgram (                                                Lnet/minecraft/client/renderer/ShaderProgram;           ) Lnet/minecraft/client/renderer/CompiledShaderProgram; ", at = @At(value = "INVOKE", target = "    Lnet/minecraft/client/renderer/ShaderProgramConfig;     vertex (                                                ) Lnet/minecraft/resources/ResourceLocation;        "))
+    @ModifyExpressionValue(method = "compileProgram(Lnet/minecraft/client/renderer/ShaderProgram;)Lnet/minecraft/client/renderer/CompiledShaderProgram;", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/ShaderProgramConfig;vertex()Lnet/minecraft/resources/ResourceLocation;"))
     private class_2960 changeVertexProgramName(final class_2960 configId, @Share("noShading") final LocalBooleanRef noShading) {
         // Only ids the first handler stripped are redirected; other programs keep their configured
         // vertex shader.
