@@ -31,12 +31,12 @@ public class CompilationCacheMixin {
 
     // For a stripped program, points the vertex shader at its "_no_shading" variant.
     @ModifyExpressionValue(method = "compileProgram(Lnet/minecraft/client/renderer/ShaderProgram;)Lnet/minecraft/client/renderer/CompiledShaderProgram;", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/ShaderProgramConfig;vertex()Lnet/minecraft/resources/ResourceLocation;"))
-    private class_2960 changeVertexProgramName(final class_2960 configId, @Share("noShading") final LocalBooleanRef noShading) {
+    private class_2960 changeVertexProgramName(final class_2960 vertexId, @Share("noShading") final LocalBooleanRef noShading) {
         // Only ids the first handler stripped are redirected; other programs keep their configured
         // vertex shader.
         if (noShading.get()) {
-            return configId.method_45134(path -> path + "_no_shading");
+            return vertexId.method_45134(path -> path + "_no_shading");
         }
-        return configId;
+        return vertexId;
     }
 }
